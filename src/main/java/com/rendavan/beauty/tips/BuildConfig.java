@@ -1,0 +1,5 @@
+package com.rendavan.beauty.tips;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
