@@ -28,9 +28,13 @@ public class HealthTipsActivityTest {
 		return Robolectric.buildActivity(HealthTipsActivity.class, intent);
 	}
 
+	/** An intent carrying only the "id" extra. */
+	static Intent withId(int id) {
+		return new Intent(RuntimeEnvironment.getApplication(), HealthTipsActivity.class).putExtra("id", id);
+	}
+
 	static HealthTipsActivity open(int pos) {
-		return start(new Intent(RuntimeEnvironment.getApplication(), HealthTipsActivity.class)
-				.putExtra("id", pos).putExtra("pos", pos)).setup().get();
+		return start(withId(pos).putExtra("pos", pos)).setup().get();
 	}
 
 	/** Waits for the timer's next tick and runs what it posted to the main thread. */
@@ -99,8 +103,7 @@ public class HealthTipsActivityTest {
 
 	@Test
 	public void backWithNoInterstitialLoadedFinishesAtOnce() {
-		HealthTipsActivity activity = start(new Intent(RuntimeEnvironment.getApplication(), HealthTipsActivity.class)
-				.putExtra("id", 0)).create().get();
+		HealthTipsActivity activity = start(withId(0)).create().get();
 		assertFalse(activity.mInterstitialAd.isLoaded());
 		activity.onBackPressed();
 		assertTrue(activity.isFinishing());
@@ -108,8 +111,7 @@ public class HealthTipsActivityTest {
 
 	@Test
 	public void idWithoutPosShowsBeautyTips() throws Exception {
-		HealthTipsActivity activity = start(new Intent(RuntimeEnvironment.getApplication(), HealthTipsActivity.class)
-				.putExtra("id", 5)).setup().get();
+		HealthTipsActivity activity = start(withId(5)).setup().get();
 		tick(1000);
 		assertEquals(asset("beauty_tips.txt"), textOf(activity));
 	}
