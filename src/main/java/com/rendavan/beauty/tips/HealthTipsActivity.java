@@ -39,6 +39,7 @@ public class HealthTipsActivity extends Activity{
 		ImageView iv;
 		TextView tv;
 		InterstitialAd mInterstitialAd;
+		Timer timer;
 
 		
 		private List<String> listbeautytips = new ArrayList<String>();
@@ -119,7 +120,7 @@ public class HealthTipsActivity extends Activity{
 							int delay = 500; // delay for half a second.
 							int period = 5000; // repeat every 5 sec.
 			 
-							Timer timer = new Timer();
+							timer = new Timer();
 			 
 							timer.scheduleAtFixedRate(new TimerTask() {
 			 
@@ -133,6 +134,13 @@ public class HealthTipsActivity extends Activity{
 			 
 							}, delay, period);
 						}
+
+		@Override
+		protected void onDestroy() {
+			super.onDestroy();
+			// Stops the ticks, which would otherwise go on updating this finished screen.
+			timer.cancel();
+		}
 			
 	 
 		        /**
@@ -151,6 +159,9 @@ public class HealthTipsActivity extends Activity{
 						tv = (TextView) findViewById(R.id.textView1);
 					  
 					  try {
+						  // The reader left by the last tick is closed before the asset is opened again.
+						  if(reader != null)
+							  reader.close();
 						  // Positions 0 to 10 each select one asset file and its matching image
 						  // array; any other value opens no file.
 						  if(position == 0)
@@ -299,6 +310,9 @@ public class HealthTipsActivity extends Activity{
 		    	 */
 		    	public void onClick(View v)
 		    	{
+		    		// Before the first tick there is no reader yet, and nothing to show.
+		    		if(reader == null)
+		    			return;
 		    		try {
 			            line = reader.readLine();
 			        } catch (IOException e) {

@@ -76,8 +76,17 @@ public class HealthTipsActivityTest {
 	}
 
 	@Test
-	public void tapAtEndOfFileLeavesTheText() throws Exception {
+	public void ticksStopWhenTheScreenIsDestroyed() throws Exception {
+		HealthTipsActivity activity = start(withId(0)).create().destroy().get();
+		tick(1000);
+		assertEquals("", textOf(activity));
+	}
+
+	@Test
+	public void tapBeforeTheFirstTickOrAtEndOfFileLeavesTheText() throws Exception {
 		HealthTipsActivity activity = open(3);
+		activity.findViewById(R.id.textView1).performClick();
+		assertEquals("", textOf(activity));
 		tick(1000);
 		activity.findViewById(R.id.textView1).performClick();
 		assertEquals(asset("eye_brow.txt"), textOf(activity));
