@@ -93,14 +93,14 @@ public class HealthTipsActivity extends Activity{
 		     
 								
 			//Banner Add
-			AdView mAdView = (AdView) findViewById(R.id.adView);
+			AdView mAdView = findViewById(R.id.adView);
 		 	
 			AdRequest adRequest = new AdRequest.Builder().build();
 
 			mAdView.loadAd(adRequest);
 			//Banner Add Ends
 			//native advert started
-			NativeExpressAdView adView = (NativeExpressAdView)findViewById(R.id.addsView);
+			NativeExpressAdView adView = findViewById(R.id.addsView);
 			AdRequest request = new AdRequest.Builder().build();
 
 			 
@@ -155,8 +155,8 @@ public class HealthTipsActivity extends Activity{
 					 // The value from "pos" replaces the one just read from "id"; without a "pos"
 					 // extra the position is 0, the beauty tips.
 					 position = i.getIntExtra("pos", 0);
-					  iv =(ImageView)findViewById(R.id.imageView1);
-						tv = (TextView) findViewById(R.id.textView1);
+					  iv = findViewById(R.id.imageView1);
+						tv = findViewById(R.id.textView1);
 					  
 					  try {
 						  // The reader left by the last tick is closed before the asset is opened again.
