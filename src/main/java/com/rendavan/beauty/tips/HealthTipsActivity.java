@@ -299,7 +299,7 @@ public class HealthTipsActivity extends Activity{
 				                e.printStackTrace();
 				            }
 				        }
-				        tv.setText("" + text);
+				        tv.setText(text);
 				}
 				
 							
