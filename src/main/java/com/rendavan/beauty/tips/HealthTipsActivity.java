@@ -172,99 +172,99 @@ public class HealthTipsActivity extends Activity{
 							  // second image shows.
 							  iv.setImageResource(Beauty[currentimageindex%Beauty.length]);
 							  currentimageindex++;
-							  Animation rotateimage = AnimationUtils.loadAnimation(this, R.anim.fade_in);
+							  Animation fadein = AnimationUtils.loadAnimation(this, R.anim.fade_in);
 				                 
-							  iv.startAnimation(rotateimage);
+							  iv.startAnimation(fadein);
 						  }
 						  if(position == 1)
 						  {
 							  in = getAssets().open("cracked_heel.txt");
 							  iv.setImageResource(cracked[currentimageindex%cracked.length]);
 							  currentimageindex++;
-							  Animation rotateimage = AnimationUtils.loadAnimation(this, R.anim.fade_in);
+							  Animation fadein = AnimationUtils.loadAnimation(this, R.anim.fade_in);
 				                 
-							  iv.startAnimation(rotateimage);
+							  iv.startAnimation(fadein);
 						  }
 						  if(position == 2)
 						  {
 							  in = getAssets().open("dry_rough_feet.txt");
 							  iv.setImageResource(feet[currentimageindex%feet.length]);
 							  currentimageindex++;
-							  Animation rotateimage = AnimationUtils.loadAnimation(this, R.anim.fade_in);
+							  Animation fadein = AnimationUtils.loadAnimation(this, R.anim.fade_in);
 				                 
-							  iv.startAnimation(rotateimage);
+							  iv.startAnimation(fadein);
 						  }
 						  if(position == 3)
 						  {
 							  in = getAssets().open("eye_brow.txt");
 							  iv.setImageResource(eye[currentimageindex%eye.length]);
 							  currentimageindex++;
-							  Animation rotateimage = AnimationUtils.loadAnimation(this, R.anim.fade_in);
+							  Animation fadein = AnimationUtils.loadAnimation(this, R.anim.fade_in);
 				                 
-							  iv.startAnimation(rotateimage);
+							  iv.startAnimation(fadein);
 						  }
 						  if(position == 4)
 						  {
 							  in = getAssets().open("hair_tips.txt");
 							  iv.setImageResource(hair[currentimageindex%hair.length]);
 							  currentimageindex++;
-							  Animation rotateimage = AnimationUtils.loadAnimation(this, R.anim.fade_in);
+							  Animation fadein = AnimationUtils.loadAnimation(this, R.anim.fade_in);
 				                 
-							  iv.startAnimation(rotateimage);
+							  iv.startAnimation(fadein);
 						  }
 						  if(position == 5)
 						  {
 							  in = getAssets().open("health_tips.txt");
 							  iv.setImageResource(health[currentimageindex%health.length]);
 							  currentimageindex++;
-							  Animation rotateimage = AnimationUtils.loadAnimation(this, R.anim.fade_in);
+							  Animation fadein = AnimationUtils.loadAnimation(this, R.anim.fade_in);
 				                 
-							  iv.startAnimation(rotateimage);
+							  iv.startAnimation(fadein);
 						  }
 						  if(position == 6)
 						  {
 							  in = getAssets().open("lips_tips.txt");
 							  iv.setImageResource(lips[currentimageindex%lips.length]);
 							  currentimageindex++;
-							  Animation rotateimage = AnimationUtils.loadAnimation(this, R.anim.fade_in);
+							  Animation fadein = AnimationUtils.loadAnimation(this, R.anim.fade_in);
 				                 
-							  iv.startAnimation(rotateimage);
+							  iv.startAnimation(fadein);
 						  }
 						  if(position == 7)
 						  {
 							  in = getAssets().open("nail_beauty.txt");
 							  iv.setImageResource(nail[currentimageindex%nail.length]);
 							  currentimageindex++;
-							  Animation rotateimage = AnimationUtils.loadAnimation(this, R.anim.fade_in);
+							  Animation fadein = AnimationUtils.loadAnimation(this, R.anim.fade_in);
 				                 
-							  iv.startAnimation(rotateimage);
+							  iv.startAnimation(fadein);
 						  }
 						  if(position == 8)
 						  {
 							  in = getAssets().open("skin_tips.txt");
 							  iv.setImageResource(skin[currentimageindex%skin.length]);
 							  currentimageindex++;
-							  Animation rotateimage = AnimationUtils.loadAnimation(this, R.anim.fade_in);
+							  Animation fadein = AnimationUtils.loadAnimation(this, R.anim.fade_in);
 				                 
-							  iv.startAnimation(rotateimage);
+							  iv.startAnimation(fadein);
 						  }
 						  if(position == 9)
 						  {
 							  in = getAssets().open("weight_increase.txt");
 							  iv.setImageResource(weightinc[currentimageindex%weightinc.length]);
 							  currentimageindex++;
-							  Animation rotateimage = AnimationUtils.loadAnimation(this, R.anim.fade_in);
+							  Animation fadein = AnimationUtils.loadAnimation(this, R.anim.fade_in);
 				                 
-							  iv.startAnimation(rotateimage);
+							  iv.startAnimation(fadein);
 						  }
 						  if(position == 10)
 						  {
 							  in = getAssets().open("weight_loss.txt");
 							  iv.setImageResource(weightloss[currentimageindex%weightloss.length]);
 							  currentimageindex++;
-							  Animation rotateimage = AnimationUtils.loadAnimation(this, R.anim.fade_in);
+							  Animation fadein = AnimationUtils.loadAnimation(this, R.anim.fade_in);
 				                 
-							  iv.startAnimation(rotateimage);
+							  iv.startAnimation(fadein);
 						  }
 						
 						
